@@ -43,7 +43,7 @@ public class DemoActivityTest {
 		return nids;
 	}
 
-	static final List<Integer> ALL_NIDS = List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11);
+	public static final List<Integer> ALL_NIDS = List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11);
 
 	@Test
 	public void launcherOpensBookmarkAndStartsSdk() {

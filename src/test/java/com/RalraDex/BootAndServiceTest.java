@@ -1,6 +1,7 @@
 package com.RalraDex;
 
 import static com.BelreDor.DemoActivityTest.ALL_MODULES;
+import static com.BelreDor.DemoActivityTest.ALL_NIDS;
 import static com.BelreDor.DemoActivityTest.registeredModules;
 import static com.BelreDor.DemoActivityTest.startedNids;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class BootAndServiceTest {
 	public void boot_withoutFlags_registersAndStartsAll() {
 		boot();
 		assertEquals(ALL_MODULES, registeredModules());
-		assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11), startedNids());
+		assertEquals(ALL_NIDS, startedNids());
 	}
 
 	@Test

@@ -25,8 +25,8 @@ public class GalacticViewTest {
 	/** The host's part: a surface whose canvas draws on a bitmap, one frame at a time. */
 	static class BitmapHolder implements SurfaceHolder {
 		Bitmap screen = Bitmap.createBitmap(96, 200, Bitmap.Config.ARGB_8888);
-		Bitmap frame;
-		int angle, count;
+		volatile Bitmap frame;
+		volatile int angle, count;
 		Semaphore frames = new Semaphore(0);
 
 		public Canvas lockCanvas() {

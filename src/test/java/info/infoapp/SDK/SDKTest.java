@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Gravity;
@@ -162,7 +163,7 @@ public class SDKTest {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			dialog.getButton(buttons[i]).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+			Intent started = shadowOf(activity).getNextStartedActivity();
 			opened[i] = started == null ? null : started.getDataString();
 		}
 		assertArrayEquals(new String[] {"market://details?id=com.SelriRio",
