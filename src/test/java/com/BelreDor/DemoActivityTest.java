@@ -51,7 +51,7 @@ public class DemoActivityTest {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(DemoActivity.class.getName(), launch.getComponent().getClassName());
 		DemoActivity activity = Robolectric.buildActivity(DemoActivity.class, launch).setup().get();
-		TextView text = activity.findViewById(R.xml.widget_horoscope);
+		TextView text = activity.findViewById(R.id.widget_horoscope);
 		assertEquals("", text.getText().toString());
 		assertEquals(ALL_MODULES, registeredModules());
 		assertEquals(ALL_NIDS, startedNids());

@@ -21,7 +21,7 @@ public class GalacticView extends
 	
 	boolean mRunning = false;
 	Canvas mCanvas=null;
-	boolean mIsRunning = false;
+	volatile boolean mIsRunning = false;
 	Bitmap number[] = new Bitmap[10];
 	Context mContext;
 	int NUMPERLINE = 19;
@@ -95,8 +95,10 @@ public class GalacticView extends
 			// Locking on the holder keeps frames from overlapping.
 			synchronized (mSurfaceHolder) {	
 				mCanvas = mSurfaceHolder.lockCanvas();
-				drawNum();
-				mSurfaceHolder.unlockCanvasAndPost(mCanvas);
+				if (mCanvas != null) {
+					drawNum();
+					mSurfaceHolder.unlockCanvasAndPost(mCanvas);
+				}
 			}			
 			end = System.currentTimeMillis();
 			// Busy-yields until over 100 ms have passed since the frame began, capping the rate at

@@ -13,7 +13,7 @@ public class _CMSfunction {
 		// match.
 		String[] lrc2=lrc.split(firstPart);
     	if(lrc2.length >cutNum)
-    		centerPart=lrc2[cutNum].split(secondPart)[0];
+    		centerPart=lrc2[cutNum].split(secondPart, -1)[0];
 		return centerPart;
 	}
 	// removes the cutNum-th enclosed part including its delimiters
@@ -28,7 +28,7 @@ public class _CMSfunction {
 		if(lrc.length()>1){
 			// Starts at 1 because piece 0 comes before any firstPart.
 			for(int i=1;i<lrc2.length;i++){
-				cutCenterArrayList.add(lrc2[i].split(secondPart)[0]);
+				cutCenterArrayList.add(lrc2[i].split(secondPart, -1)[0]);
 			}
 		}
 		return cutCenterArrayList;

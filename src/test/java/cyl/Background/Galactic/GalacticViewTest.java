@@ -82,4 +82,20 @@ public class GalacticViewTest {
 				112 + (int) (36 * Math.sin(angle))));
 		assertEquals(Color.rgb(0x1A, 0x23, 0x7E), frame.getPixel(49 + 36, 112));
 	}
+
+	@Test
+	public void frame_isSkipped_whenSurfaceIsDestroyedBetweenFrames() {
+		final GalacticView view = new GalacticView(RuntimeEnvironment.getApplication(), null);
+		BitmapHolder holder = new BitmapHolder() {
+			@Override
+			public Canvas lockCanvas() {
+				view.surfaceDestroyed(this);
+				return null;
+			}
+		};
+		view.mSurfaceHolder = holder;
+		view.mIsRunning = true;
+		view.run();
+		assertEquals(0, holder.count);
+	}
 }

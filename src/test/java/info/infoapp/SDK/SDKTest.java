@@ -62,6 +62,10 @@ public class SDKTest {
 		assertEquals(List.of("one", "two"), cms.cutCenterArray("<b>", "</b>"));
 		assertEquals("xy<b>two</b>z", cms.delCenterPart("<b>", "</b>", 1));
 		assertEquals(List.of("two"), cms.cutCenterArray("<b>", "</b>"));
+		// An empty enclosed part at the end of the text is an empty string.
+		_CMSfunction empty = new _CMSfunction("x<b></b>");
+		assertEquals("", empty.cutCenter("<b>", "</b>", 1));
+		assertEquals(List.of(""), empty.cutCenterArray("<b>", "</b>"));
 	}
 
 	@Test
