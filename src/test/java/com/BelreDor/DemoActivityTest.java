@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.BralaNex.BralaNex;
 import com.SelriRio.R;
 import com.RalraDex.DevEngineV2.SDSystem.SystemService;
 
@@ -53,13 +52,6 @@ public class DemoActivityTest {
 		DemoActivity activity = Robolectric.buildActivity(DemoActivity.class, launch).setup().get();
 		TextView text = activity.findViewById(R.id.widget_horoscope);
 		assertEquals("", text.getText().toString());
-		assertEquals(ALL_MODULES, registeredModules());
-		assertEquals(ALL_NIDS, startedNids());
-	}
-
-	@Test
-	public void inital_registersModulesThenStartsEachNid() {
-		BralaNex.inital(RuntimeEnvironment.getApplication());
 		assertEquals(ALL_MODULES, registeredModules());
 		assertEquals(ALL_NIDS, startedNids());
 	}
