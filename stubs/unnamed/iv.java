@@ -8,7 +8,7 @@ public class iv {
 	SharedPreferences settings;
 
 	public iv(Context context, String name) {
-		settings = context.getSharedPreferences(name, 0);
+		settings = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public void a(String key, String value) {

@@ -21,7 +21,7 @@ public class User {
 		this.mContext = mContext;
 		this.userID = userID;
 		SharedPreferences settingSystem = mContext.getSharedPreferences(
-				"system", 0);
+				"system", Context.MODE_PRIVATE);
 		// The count defaults to 1 when the system file has none yet.
 		this.userAmount = settingSystem.getInt("userAmount", 1);
 	}
@@ -32,7 +32,7 @@ public class User {
 	public void newUser() {
 		// get user archive
 		SharedPreferences setting = mContext.getSharedPreferences("" + userID,
-				0);
+				Context.MODE_PRIVATE);
 		dayBirthday = setting.getInt("dayOfMonth", 1);
 		yearBirthday = setting.getInt("year", 1980);
 		monthBirthday = setting.getInt("monthOfYear", 1);
@@ -56,7 +56,7 @@ public class User {
 	public void getUser() {
 		// get user archive,when old user
 		SharedPreferences setting = mContext.getSharedPreferences("" + userID,
-				0);
+				Context.MODE_PRIVATE);
 		dayBirthday = setting.getInt("dayOfMonth", 1);
 		yearBirthday = setting.getInt("year", 1980);
 		monthBirthday = setting.getInt("monthOfYear", 1);
@@ -81,7 +81,7 @@ public class User {
 
 		// at first,save the inf of system
 		SharedPreferences settingSystem = mContext.getSharedPreferences(
-				"system", 0);
+				"system", Context.MODE_PRIVATE);
 		settingSystem.edit().putInt("userID", userID).commit();
 		// Saving the user whose ID equals the count raises the count by one, so IDs stay
 		// contiguous from 0. For example, ID 2 with count 2 makes the count 3.
@@ -91,7 +91,7 @@ public class User {
 
 		// save the user
 		SharedPreferences settings = mContext.getSharedPreferences("" + userID,
-				0);
+				Context.MODE_PRIVATE);
 
 		// customer user part
 		settings.edit().putInt("year", yearBirthday).commit();

@@ -21,26 +21,26 @@ public class UserControl {
 	}
 
 	public int getCurrentUserID() {
-		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, 0);
+		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
 		int userID = setting.getInt("userID", 0);
 		int userAmount = setting.getInt("userAmount", 1);
 		return userID;
 	}
 
 	public int getUserAmount() {
-		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, 0);
+		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
 		int userAmount = setting.getInt("userAmount", 1);
 		return userAmount;
 
 	}
 
 	public boolean ifNewUser() {
-		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, 0);
+		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
 		return setting.getBoolean("newUser", true);
 	}
 
 	public void addNewUser() {
-		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, 0);
+		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
 		setting.edit().putBoolean("newUser", true).commit();
 		// The new ID equals the current count, and the count is read again for the increment. For
 		// example, count 3 gives ID 3 and count 4.
@@ -54,7 +54,7 @@ public class UserControl {
 	 */
 	public void delCurrentUser() {
 		SharedPreferences settings = mContext.getSharedPreferences(""
-				+ getCurrentUserID(), 0);
+				+ getCurrentUserID(), Context.MODE_PRIVATE);
 		// This literal must match TAG_DELETE, or getAllUsersID will not skip this ID.
 		settings.edit().putString("userName", "cyldel").commit();
 		// Deleted IDs are never reused, because the count only grows.
@@ -66,7 +66,7 @@ public class UserControl {
 	}
 
 	public void saveUserID(int userID) {
-		SharedPreferences settingSystem = mContext.getSharedPreferences(TAG_SYSTEM, 0);
+		SharedPreferences settingSystem = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
 		settingSystem.edit().putInt("userID", userID).commit();
 		settingSystem.edit().putBoolean("newUser", false).commit();
 	}
@@ -78,7 +78,7 @@ public class UserControl {
 		ArrayList<int[]> userArrayListID = new ArrayList<int[]>();
 		for (int i = 0; i < getUserAmount(); i++) {
 			SharedPreferences settings = mContext.getSharedPreferences(""
-					+ i, 0);
+					+ i, Context.MODE_PRIVATE);
 			// An ID with no saved name reads "Input Name" and counts as live. Only the delete tag
 			// excludes it.
 			String s = settings.getString("userName", "Input Name");

@@ -1,6 +1,7 @@
 package info.infoapp.SDK;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class _SharedPreferencesArray {
 	}
 
 	public void creatAndUpdataArray(String _arrayName, ArrayList<String> _inputArray) {
-		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, 0);
+		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, Context.MODE_PRIVATE);
 		// Amount bounds reads, so stale higher keys are ignored.
 		mSharedPreferences.edit().putInt(AMOUNT, _inputArray.size()).commit();
 		for (int i = 0; i < _inputArray.size(); i++) {
@@ -27,7 +28,7 @@ public class _SharedPreferencesArray {
 
 	public ArrayList<String> getArray(String _arrayName) {
 		ArrayList<String> outputArray = new ArrayList<String>();
-		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, 0);
+		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, Context.MODE_PRIVATE);
 		int amount = mSharedPreferences.getInt(AMOUNT, 0);
 		if (amount != 0) {
 			for (int i = 0; i < amount; i++) {
@@ -39,7 +40,7 @@ public class _SharedPreferencesArray {
 	}
 	public ArrayList<String> getArrayByDate(String _arrayName) {
 		ArrayList<String> outputArray = new ArrayList<String>();
-		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, 0);
+		SharedPreferences mSharedPreferences = mActivity.getSharedPreferences(_arrayName, Context.MODE_PRIVATE);
 		int amount = mSharedPreferences.getInt(AMOUNT, 0);
 		if (amount != 0) {
 			// Walks indexes from last to first, giving the items in reverse order.
