@@ -22,15 +22,12 @@ public class UserControl {
 
 	public int getCurrentUserID() {
 		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
-		int userID = setting.getInt("userID", 0);
-		int userAmount = setting.getInt("userAmount", 1);
-		return userID;
+		return setting.getInt("userID", 0);
 	}
 
 	public int getUserAmount() {
 		SharedPreferences setting = mContext.getSharedPreferences(TAG_SYSTEM, Context.MODE_PRIVATE);
-		int userAmount = setting.getInt("userAmount", 1);
-		return userAmount;
+		return setting.getInt("userAmount", 1);
 
 	}
 
@@ -55,8 +52,7 @@ public class UserControl {
 	public void delCurrentUser() {
 		SharedPreferences settings = mContext.getSharedPreferences(""
 				+ getCurrentUserID(), Context.MODE_PRIVATE);
-		// This literal must match TAG_DELETE, or getAllUsersID will not skip this ID.
-		settings.edit().putString("userName", "cyldel").commit();
+		settings.edit().putString("userName", TAG_DELETE).commit();
 		// Deleted IDs are never reused, because the count only grows.
 		if (getAllUsersID().length == 0) {
 			addNewUser();
