@@ -14,7 +14,7 @@ public class DemoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bookmark);
-		TextView v = (TextView) findViewById(R.id.widget_horoscope);
+		TextView v = findViewById(R.id.widget_horoscope);
 		iv testiv = new iv(this, "teset");
 		testiv.a("test", null);
 		String t = testiv.b("test", null);

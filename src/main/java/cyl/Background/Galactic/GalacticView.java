@@ -103,10 +103,10 @@ public class GalacticView extends
 			end = System.currentTimeMillis();
 			// Busy-yields until over 100 ms have passed since the frame began, capping the rate at
 			// about 10 frames per second.
-			ticks = (int)(end - start);
+			ticks = end - start;
 			// wait until the frame time has passed
 			while (ticks <= TIME_IN_FRAME) {
-				ticks = (int)(System.currentTimeMillis() - start);		
+				ticks = System.currentTimeMillis() - start;		
 				Thread.yield();
 			}
 		}

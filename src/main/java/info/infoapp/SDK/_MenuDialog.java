@@ -22,9 +22,9 @@ public  abstract class _MenuDialog{
 		View menuView = View.inflate( mContext, R.layout.system_gridview_menu, null);
 		menuDialog = new AlertDialog.Builder(mContext).create();
 		menuDialog.setView(menuView);
-		TextView mTextView = (TextView)menuView.findViewById(R.id.title);
+		TextView mTextView = menuView.findViewById(R.id.title);
 		mTextView.setText(title);
-		GridView menuGrid = (GridView) menuView.findViewById(R.id.gridview);
+		GridView menuGrid = menuView.findViewById(R.id.gridview);
 		// An empty type string keeps the layout with text.
 		menuGrid.setAdapter(new _MenuAdapter(mContext,"").getMenuAdapter(menuNameArray, imageResourceArray));
 		menuGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {	
