@@ -20,8 +20,8 @@ public class _MenuAdapter {
 	item_menu_notext = R.layout.system_item_menu_notext,
 	item_image = R.id.item_image,
 	item_text = R.id.item_text;
-	public _MenuAdapter(final Context _mmContext, String _type) {
-		mContext=_mmContext;
+	public _MenuAdapter(final Context _mContext, String _type) {
+		mContext=_mContext;
 		// Only the exact type "NOTEXT" picks the layout without text; any other value keeps the
 		// default.
 		if(_type.equals("NOTEXT")){
@@ -40,8 +40,7 @@ public class _MenuAdapter {
 			map.put(ITEMTEXT, menuNameArray[i]);
 			data.add(map);
 		}
-		SimpleAdapter simperAdapter = new SimpleAdapter(mContext, data, item_menu, new String[] { ITEMIMAGE, ITEMTEXT }, new int[] { item_image, item_text });
-		return simperAdapter;
+		return new SimpleAdapter(mContext, data, item_menu, new String[] { ITEMIMAGE, ITEMTEXT }, new int[] { item_image, item_text });
 	}
 	/**
 	 * Image-only rows; the layout's text view stays unbound.
@@ -53,7 +52,6 @@ public class _MenuAdapter {
 			map.put(ITEMIMAGE, imageResourceArray[i]);// 加RES，要在IMAGEVIEW里设置
 			data.add(map);
 		}
-		SimpleAdapter simperAdapter = new SimpleAdapter(mContext, data, item_menu, new String[] { ITEMIMAGE }, new int[] { item_image });
-		return simperAdapter;
+		return new SimpleAdapter(mContext, data, item_menu, new String[] { ITEMIMAGE }, new int[] { item_image });
 	}
 }
