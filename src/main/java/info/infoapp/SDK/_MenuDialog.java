@@ -29,10 +29,10 @@ public  abstract class _MenuDialog{
 		menuGrid.setAdapter(new _MenuAdapter(mContext,"").getMenuAdapter(menuNameArray, imageResourceArray));
 		menuGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {	
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// Receives the tapped cell position, then the dialog closes.
-				onClickFunction(arg2);			
+				onClickFunction(position);			
 				menuDialog.cancel();
 			}
 		});	
