@@ -39,52 +39,40 @@ public class BootReceiver extends BroadcastReceiver {
     	if (!privacy.b(g.c, true)) {
     		// Each module's b is called only when its own flag is true or unset.
     		if (privacy.b(g.e, true)) {
-    			l
-				.b(registerSystem.a_2);
+    			l.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.i, true)) {
-	    		ci
-				.b(registerSystem.a_2);
+	    		ci.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.j, true)) {
-	    		cU
-				.b(registerSystem.a_2);
+	    		cU.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.k, true)) {
-	    		dG
-				.b(registerSystem.a_2);
+	    		dG.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.l, true)) {
-	    		es
-				.b(registerSystem.a_2);
+	    		es.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.m, true)) {
-	    		fi
-				.b(registerSystem.a_2);
+	    		fi.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.n, true)) {
-	    		fY
-				.b(registerSystem.a_2);
+	    		fY.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.o, true)) {
-	    		gK
-				.b(registerSystem.a_2);
+	    		gK.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.p, true)) {
-	    		aK
-				.b(registerSystem.a_2);
+	    		aK.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.f, true)) {
-	    		Y
-				.b(registerSystem.a_2);
+	    		Y.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.g, true)) {
-	    		hw
-				.b(registerSystem.a_2);
+	    		hw.b(registerSystem.a_2);
 	    	}
 	    	if (privacy.b(g.h, true)) {
-	    		bw
-				.b(registerSystem.a_2);
+	    		bw.b(registerSystem.a_2);
 	    	}
     	} else {
     		registerSystem.a();
