@@ -77,17 +77,17 @@ public class BootReceiver extends BroadcastReceiver {
     	} else {
     		registerSystem.a();
     	}
-    	ig re2 = new ig(context);   
-    	iv privacy2 = new iv(re2.a,"DevEngine15V2_privacy");
+    	ig registerSystem2 = new ig(context);   
+    	iv privacy2 = new iv(registerSystem2.a,"DevEngine15V2_privacy");
     	if (!privacy2.b(ih.c, true)) {
     		// Nid runs from 0 to 11, and ip is constructed for each Nid whose io.a() returns true.
     		for (int Nid = 0; Nid < 12; Nid++) {
-	    		if (new io(re2.a,Nid).a()) {
-	    			new ip(re2.a,Nid,true);
+	    		if (new io(registerSystem2.a,Nid).a()) {
+	    			new ip(registerSystem2.a,Nid,true);
 	    		}
 	    	}
     	} else {
-    		re2.a();
+    		registerSystem2.a();
     	}
 
     }
